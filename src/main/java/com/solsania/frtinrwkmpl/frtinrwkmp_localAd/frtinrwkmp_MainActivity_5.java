@@ -188,6 +188,7 @@ public class frtinrwkmp_MainActivity_5 extends AppCompatActivity {
     @Override
     protected void onPause() {
         frtinrwkmp_functions.destroyThread();
+        loadingDialog.dismiss();
         super.onPause();
     }
 
@@ -215,8 +216,8 @@ public class frtinrwkmp_MainActivity_5 extends AppCompatActivity {
         // set.
         loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        // Back cannot close the loading dialog. Only the delayed runnable in the admob path calls
-        // dismiss.
+        // Back cannot close the loading dialog. The delayed runnable in the admob path and onPause
+        // dismiss it.
         loadingDialog.setCancelable(false);
         loadingDialog.setContentView(R.layout.frtinrwkmp_showingad_activity);
         frtinrwkmp_btn_game1 = findViewById(R.id.btn_game1);

@@ -1,0 +1,8 @@
+// Stand-in for Meta Audience Network (com.facebook.ads), written for this app: no network, no real ads.
+package com.facebook.ads;
+
+public interface InterstitialAdListener extends AdListener {
+    void onInterstitialDisplayed(Ad ad);
+
+    void onInterstitialDismissed(Ad ad);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads (com.google.android.gms.ads, its older API), written for this app: no network, no real ads.
+package com.google.android.gms.ads;
+
+public class LoadAdError {
+}

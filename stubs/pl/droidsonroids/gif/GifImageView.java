@@ -1,0 +1,14 @@
+// Stand-in for android-gif-drawable's GifImageView, whose native decoder can't load on the JVM here: it
+// shows its src as a still image.
+package pl.droidsonroids.gif;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+public class GifImageView extends ImageView {
+
+    public GifImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
