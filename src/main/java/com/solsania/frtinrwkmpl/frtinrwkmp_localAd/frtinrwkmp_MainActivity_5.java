@@ -128,8 +128,7 @@ public class frtinrwkmp_MainActivity_5 extends AppCompatActivity {
 
             }
         };
-        NativeAd loadingAd = nativeAd;
-        loadingAd.loadAd(loadingAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
+        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
     }
 
     /**
